@@ -1,0 +1,105 @@
+package com.velnonex.ato;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.velnonex.gesture.GestureIds;
+import com.velnonex.util.BNPoint;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Fires LeftVer while a two-finger twist keeps the running angle from growing.
+ */
+public abstract class DoubleVer_left implements View.OnTouchListener{
+	public static int name=GestureIds.nameid.doubleopen_left;
+	float angle=0;
+	/**
+	 * Keyed by the pointer index taken from the action bits; the move case reuses each key as the
+	 * index passed to getX and getY.
+	 */
+	HashMap<Integer, BNPoint> hm=new HashMap<Integer, BNPoint>();
+
+	public float getAngle() {
+		return angle;
+	}
+	public void setAngle(float angle) {
+		this.angle = angle;
+	}
+	public HashMap<Integer, BNPoint> getHm() {
+		return hm;
+	}
+	public void setHm(HashMap<Integer, BNPoint> hm) {
+		this.hm = hm;
+	}
+	@Override
+	public boolean onTouch(View v, MotionEvent e) {
+		// Returns true for every event, so this view keeps receiving the whole touch sequence.
+		if (isverleft(v, e)) {
+			LeftVer();
+		} 
+		return true;
+	}
+
+	public boolean isverleft(View v, MotionEvent e) {
+		boolean tag=false;
+		final int action = e.getAction();
+		final int actionCode = action & MotionEvent.ACTION_MASK;
+		// Pointer index of the finger that caused a down or up event.
+		final int A_index = (action & MotionEvent.ACTION_POINTER_ID_MASK) >>> MotionEvent.ACTION_POINTER_ID_SHIFT;
+		switch (actionCode) {
+		case MotionEvent.ACTION_DOWN:
+		case MotionEvent.ACTION_POINTER_DOWN:
+			hm.put(A_index, new BNPoint(e.getX(A_index), e.getY(A_index)));
+			if (hm.size() == 2) {
+				BNPoint bpTempA = hm.get(0); 
+				BNPoint bpTempB = hm.get(1);
+				
+			}
+			break;
+		case MotionEvent.ACTION_POINTER_UP:		
+			hm.remove(A_index);
+		  break;
+		case MotionEvent.ACTION_MOVE:			
+			Set<Integer> ks=hm.keySet();
+			for (int i :ks) {
+				// A stored key may no longer be a valid index in this event, so the exception is
+				// swallowed and that point keeps its last position.
+				try {
+					hm.get(i).setLocation(e.getX(i),e.getY(i));
+				} catch (Exception e1) {
+				}
+			}
+			if (hm.size() == 2) {
+				BNPoint bpTempA = hm.get(0); 
+				BNPoint bpTempB = hm.get(1); 
+				// A delta is only computed once one of the two points has an earlier position to
+				// compare against.
+				if (bpTempA.hasOld||bpTempB.hasOld) {
+					double	alphaOld = Math.atan2(bpTempA.oldY- bpTempB.oldY, bpTempA.oldX - bpTempB.oldX);
+					double	alphaNew = Math.atan2(bpTempA.y - bpTempB.y,bpTempA.x - bpTempB.x);    
+					float angle0 =angle;
+					// The angle accumulates in degrees over the whole gesture and is never reset
+					// by this class. For example, a change from 0 to 0.1 radians adds about 5.73
+					// degrees.
+					angle += (float)Math.toDegrees(alphaNew - alphaOld);
+					// Zero or negative rotation counts as left.
+					if (angle <=angle0) {
+						tag=true;
+					}
+					Log.e("角度", angle+"");
+				}
+			}
+			break;
+		case MotionEvent.ACTION_UP:			
+			// The last finger is lifted, so every tracked point is dropped.
+			hm.clear();
+			break;
+		}
+		return tag;
+	}
+	
+	public abstract void LeftVer();
+}

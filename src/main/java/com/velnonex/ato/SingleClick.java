@@ -1,0 +1,59 @@
+package com.velnonex.ato;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public abstract class SingleClick implements View.OnTouchListener {
+
+
+	/**
+	 * Returns true only for an ACTION_UP event; every other action returns false.
+	 */
+	public boolean issingleClick(View v, MotionEvent event) {
+		int x = 0;
+		boolean tag = false;
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+
+			x++;
+			break;
+
+		case MotionEvent.ACTION_MOVE:
+			x++;
+			break;
+		case MotionEvent.ACTION_UP:
+			tag = true;
+			break;
+
+		case MotionEvent.ACTION_POINTER_UP:
+			break;
+		}
+		boolean key = false;
+		if (x < 3 && tag) {
+			key = true;
+		}
+		return key;
+	}
+	
+	/**
+	 * Returning true consumes the event, so this view keeps receiving the rest of the gesture.
+	 */
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		
+		if(issingleClick(v,event))
+		{
+			OnClick();
+		}
+		
+		return true;
+	}
+	
+	 /* 
+	  * Click Implements
+	  */
+	public abstract void OnClick();
+	
+	
+
+}

@@ -1,0 +1,103 @@
+package com.velnonex.ato;
+
+import android.graphics.Point;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.velnonex.method.PMethod;
+
+/**
+ * Calls OnRightDrag on every move event that PMethod.caldragtype classifies as "dragright"
+ * relative to the stored point, so one gesture can trigger it many times.
+ */
+public abstract  class Singledrag_right implements View.OnTouchListener{
+	public static int name = 32;
+	public Point oldPoint;
+	public Point currentPoint;
+	
+	/**
+	 * Keeps the caller's points and changes them in place through set; neither may be null.
+	 */
+	public Singledrag_right(Point currentPoint,Point oldPoint)
+	{
+		this.currentPoint = currentPoint;
+		this.oldPoint = oldPoint;
+	}
+	
+	public Singledrag_right()
+	{
+		currentPoint = new Point();
+		oldPoint = new Point();
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) 
+	{
+		
+		if(issingleright(v,event)==true)
+		{
+			OnRightDrag();
+		}
+		
+		return true;
+	}
+	
+	public boolean issingleright(View v,MotionEvent event)
+	{
+		  int mode =0;
+		  boolean downtag = false;
+		    
+		  switch(event.getAction())
+		  {
+		   case MotionEvent.ACTION_DOWN:
+			   // The touch-down position, cast to whole pixels, is the reference point for later
+			   // moves.
+			   oldPoint.set((int)event.getX(), (int)event.getY());
+		    break;
+		    
+		   case MotionEvent.ACTION_POINTER_DOWN:
+		    break;
+		       
+		    case MotionEvent.ACTION_POINTER_UP:
+		     break;
+		       
+		    case MotionEvent.ACTION_UP:
+		    	       break;  
+		   
+		       case MotionEvent.ACTION_MOVE:
+		       {
+		       
+		        
+		    mode++;
+		        /*       get current point poistion point    */
+		       
+		       
+		       
+		   
+		  currentPoint.set((int)event.getX(), (int)event.getY());
+		        
+		       
+		     String  dtype = PMethod.caldragtype(oldPoint, currentPoint);
+		       
+		        if(mode > 1000)
+		    {
+		           oldPoint.set(currentPoint.x, currentPoint.y);
+		        }
+		       if(dtype.equals("dragright"))
+		       {
+		        downtag = true;
+		       }
+		       
+		    
+		       
+		   
+		   }  break;
+		     
+		    }
+		    
+		   return downtag;
+		}
+	
+     
+     public abstract  void OnRightDrag();
+}

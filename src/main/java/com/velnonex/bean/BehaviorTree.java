@@ -1,0 +1,44 @@
+package com.velnonex.bean;
+
+import java.util.ArrayList;
+
+public class BehaviorTree {
+	
+	
+	public static  BehaviorTree instance=null;
+	/**
+	 * Builds nodes 44 to 47 under parent 42, with the children kept in the order 47, 45, 46, 44.
+	 */
+	private  BehaviorTree()
+	{
+		Behavior b44=new Behavior(44,new ArrayList<Behavior>());
+		Behavior b45=new Behavior(45,new ArrayList<Behavior>());
+		Behavior b46=new Behavior(46,new ArrayList<Behavior>());
+		Behavior b47=new Behavior(47,new ArrayList<Behavior>());
+		//保证行为树的顺序
+		ArrayList<Behavior> L42=new ArrayList<Behavior>();
+		L42.add(b47);
+		L42.add(b45);
+		L42.add(b46);
+		L42.add(b44);
+		
+		Behavior b42=new Behavior(42,L42);
+	}
+	
+	
+	/**
+	 * Synchronized so that two threads making the first call cannot both construct a tree.
+	 */
+	public synchronized static BehaviorTree getInstance()
+    {
+		
+	   if (instance==null)
+	   {
+		   BehaviorTree btree=new BehaviorTree();
+		   instance=btree;
+	   }
+	   return instance;
+	
+	
+    }
+}

@@ -1,0 +1,105 @@
+package com.velnonex.pattern;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.velnonex.util.BNPoint;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Two-finger rotation listener. Points are kept in hm, keyed by pointer index. Each move with
+ * exactly two tracked points adds the turn of the line between them to angle, in degrees.
+ */
+public abstract class VerPattern implements View.OnTouchListener {
+
+	float angle = 0;
+
+	public float getAngle() {
+		return angle;
+	}
+
+	public void setAngle(float angle) {
+		this.angle = angle;
+	}
+
+	HashMap<Integer, BNPoint> hm = new HashMap<Integer, BNPoint>();
+
+	public HashMap<Integer, BNPoint> getHm() {
+		return hm;
+	}
+
+	public void setHm(HashMap<Integer, BNPoint> hm) {
+		this.hm = hm;
+	}
+
+	public boolean onTouch(View v, MotionEvent event) {
+
+		int action = event.getAction();
+		int codes = action & MotionEvent.ACTION_MASK;
+		// The same value serves as the map key and as the index passed to getX and getY.
+		int id = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >>> MotionEvent.ACTION_POINTER_ID_SHIFT;
+		switch (codes) {
+		case MotionEvent.ACTION_POINTER_DOWN:
+		case MotionEvent.ACTION_DOWN:
+			hm.put(id, new BNPoint(event.getX(id), event.getY(id)));
+			if (hm.size() == 2) {
+				BNPoint bpTempA = hm.get(0);
+				BNPoint bpTempB = hm.get(1);
+			}
+			break;
+		case MotionEvent.ACTION_UP:
+			// Lifting the last finger clears every tracked point.
+			hm.clear();
+			break;
+		case MotionEvent.ACTION_POINTER_UP:
+			hm.remove(id);
+			break;
+		case MotionEvent.ACTION_MOVE:
+			Set<Integer> ks = hm.keySet();
+			for (int i : ks) {
+				// A key with no matching pointer in this event throws. The throw is swallowed, so
+				// the remaining points still update.
+				try {
+					hm.get(i).setLocation(event.getX(i), event.getY(i));
+				} catch (Exception e) {
+				}
+			}
+			if (hm.size() == 2) {
+				// Keys 0 and 1 are looked up directly.
+				BNPoint bpTempA = hm.get(0);
+				BNPoint bpTempB = hm.get(1);
+				if (bpTempA.hasOld || bpTempB.hasOld) {
+
+					// rotation of the line between the two fingers since the last move
+					double alphaOld = Math.atan2(bpTempA.oldY - bpTempB.oldY,
+							bpTempA.oldX - bpTempB.oldX);
+					double alphaNew = Math.atan2(bpTempA.y - bpTempB.y, bpTempA.x
+							- bpTempB.x);
+
+					float ds = angle;
+					// For example, if the line turns from 0° to 10°, angle grows by 10.
+					angle += (float) Math.toDegrees(alphaNew - alphaOld);
+					// No change in angle counts as LeftVer.
+					if (angle <= ds) {
+						LeftVer();
+					} else {
+						RightVer();
+					}
+					Log.e("角度", "" + angle);
+				}
+
+			}
+			break;
+		}
+		return true;
+
+	}
+
+	public abstract void LeftVer();
+
+	public abstract void RightVer();
+
+}
