@@ -68,7 +68,6 @@ public class MainChallengeActivity extends Activity {
 						ChangeActivity.class);
 				intent.putExtras(data);
 				startActivity(intent);
-				startActivity(intent);
 			}
 		});
 		Toast.makeText(getApplicationContext(), lineid + "", Toast.LENGTH_SHORT).show();

@@ -44,8 +44,8 @@ public class Re {
 		Random random=new Random();
 		for(int i=0;i<num;i++){
 
-			// The modulus is imgres.length-1, which is 7, so the face index runs from 0 to 6.
-			int  faceiddex=Math.abs(random.nextInt())%(imgres.length-1);
+			// The face index runs over all of imgres, 0 to 7.
+			int  faceiddex=Math.abs(random.nextInt())%imgres.length;
 			// Mouth state is either 0 or 1.
 			int mouthstate=Math.abs(random.nextInt())%2;
 			Log.e("i="+i, "state="+mouthstate);
