@@ -11,7 +11,7 @@ public abstract class AirJudge {
 	public static  boolean islight=false;
     public static boolean isTiggerleft=false;
 	
-	public static boolean isTiggerright=true;
+	public static boolean isTiggerright=false;
 	public static void resettag()
 	{
 		islight=false;
