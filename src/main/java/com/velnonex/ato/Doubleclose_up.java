@@ -66,6 +66,7 @@ public abstract class Doubleclose_up implements View.OnTouchListener{
 			// e.getX() reads pointer 0, so this records where the first finger was when another
 			// finger landed.
 			oldp1.set((int)e.getX(), (int)e.getY());
+			oldp2.set((int)e.getX(1), (int)e.getY(1));
 			tx=false;
 			break;
 		case MotionEvent.ACTION_POINTER_2_DOWN:// 第二根手指按下

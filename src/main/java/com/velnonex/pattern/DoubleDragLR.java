@@ -68,7 +68,7 @@ public abstract class DoubleDragLR implements View.OnTouchListener{
                break;
            case MotionEvent.ACTION_POINTER_DOWN: //第二根手指的触摸动作
         	   
-        	   oldp2.set((int)e.getX(),(int)e.getY());
+        	   oldp2.set((int)e.getX(1),(int)e.getY(1));
                break;
            case MotionEvent.ACTION_MOVE:
         	   curp1.set((int)e.getX(0),(int)e.getY(0));

@@ -67,6 +67,7 @@ public abstract class DoubleDragUD implements View.OnTouchListener{
     	   {
            case MotionEvent.ACTION_POINTER_DOWN:   //非首根手指的触摸动作
         	   oldp1.set((int)e.getX(),(int)e.getY());
+        	   oldp2.set((int)e.getX(1),(int)e.getY(1));
                break;
            case MotionEvent.ACTION_POINTER_2_DOWN: //第二根手指的触摸动作
         	   
