@@ -23,12 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
+	static Class<? extends Activity> target(Intent intent) throws ClassNotFoundException {
+		return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+	}
+
 	@Test
 	public void splashOpensMainMenuAfter500ms() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.example.changeface");
-		Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class);
+		Class<? extends Activity> cls = target(launch);
 		long start = SystemClock.uptimeMillis();
 		Activity splash = Robolectric.buildActivity(cls, launch).setup().get();
 		assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
@@ -38,7 +41,7 @@ public class LaunchActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertTrue(splash.isFinishing());
-		Activity shown = Robolectric.buildActivity(FunctionMain.class, next).setup().get();
+		Activity shown = Robolectric.buildActivity(target(next), next).setup().get();
 		System.out.println("Started " + cls.getSimpleName() + "; showing now: "
 				+ shown.getClass().getSimpleName());
 		assertEquals(FunctionMain.class, shown.getClass());

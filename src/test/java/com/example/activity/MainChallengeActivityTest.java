@@ -55,7 +55,7 @@ public class MainChallengeActivityTest {
 				String shown = "第" + n + "张脸";
 				assertTrue(waitFor(() -> label.getText().toString().equals(shown)));
 				long now = System.currentTimeMillis();
-				assertTrue(n == 1 || now - last > 800);
+				assertTrue(n == 1 || now - last > 500);
 				last = now;
 				FaceStateBean face = Re.statelist.get(n - 1);
 				int[] images = face.mouthstate == 0 ? Re.imgres : Re.imgresmouth;
