@@ -7,7 +7,6 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -68,7 +67,6 @@ final class Host {
 	}
 
 	static void click(Activity a, int id) {
-		View v = a.findViewById(id);
-		v.performClick();
+		a.findViewById(id).performClick();
 	}
 }
