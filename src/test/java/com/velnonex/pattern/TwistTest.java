@@ -32,6 +32,17 @@ public class TwistTest {
 		return log.toString();
 	}
 
+	/** Fingers side by side, the first on the left: the line points at 180°, then turns 5.7° clockwise. */
+	String acrossTheCut(View.OnTouchListener listener) {
+		log.setLength(0);
+		View v = Feed.view();
+		v.setOnTouchListener(listener);
+		v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 300));
+		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_POINTER_DOWN, 100, 300, 300, 300));
+		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_MOVE, 100, 290, 300, 310));
+		return log.toString();
+	}
+
 	@Test
 	public void theRunningAnglePicksLeftOrRight() {
 		VerPattern both = new VerPattern() {
@@ -44,6 +55,22 @@ public class TwistTest {
 			public void LeftVer() { log.append('L'); }
 		}));
 		assertEquals("R", twist(new DoubleVer_right() {
+			public void RightVer() { log.append('R'); }
+		}));
+	}
+
+	@Test
+	public void aTurnAcross180DegreesCountsAsTheSmallTurn() {
+		VerPattern both = new VerPattern() {
+			public void LeftVer() { log.append('L'); }
+			public void RightVer() { log.append('R'); }
+		};
+		assertEquals("R", acrossTheCut(both));
+		assertEquals(5.71, both.getAngle(), 0.01);
+		assertEquals("", acrossTheCut(new DoubleVer_left() {
+			public void LeftVer() { log.append('L'); }
+		}));
+		assertEquals("R", acrossTheCut(new DoubleVer_right() {
 			public void RightVer() { log.append('R'); }
 		}));
 	}
