@@ -83,8 +83,8 @@ public abstract class DoubleVer_left implements View.OnTouchListener{
 					float angle0 =angle;
 					// The angle accumulates in degrees over the whole gesture and is never reset
 					// by this class. For example, a change from 0 to 0.1 radians adds about 5.73
-					// degrees; each turn is taken within -180..180, so crossing 180° counts as the
-					// small turn.
+					// degrees.
+					// Each turn is taken within -180..180, so crossing 180° counts as the small turn.
 					angle += (float)Math.IEEEremainder(Math.toDegrees(alphaNew - alphaOld), 360);
 					// Zero or negative rotation counts as left.
 					if (angle <=angle0) {

@@ -82,8 +82,8 @@ public abstract class DoubleVer_right implements View.OnTouchListener{
 					double	alphaNew = Math.atan2(bpTempA.y - bpTempB.y,bpTempA.x - bpTempB.x);    
 					float angle0 =angle;
 					// The angle accumulates in degrees and is never reset here. For example, a
-					// change from 0 to 0.1 radians adds about 5.73 degrees; each
-					// turn is taken within -180..180, so crossing 180° counts as the small turn.
+					// change from 0 to 0.1 radians adds about 5.73 degrees.
+					// Each turn is taken within -180..180, so crossing 180° counts as the small turn.
 					angle += (float)Math.IEEEremainder(Math.toDegrees(alphaNew - alphaOld), 360);
 					// Only strictly positive rotation counts as right; no change does not fire.
 					if (angle >angle0) {

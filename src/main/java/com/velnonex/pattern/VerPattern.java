@@ -80,8 +80,8 @@ public abstract class VerPattern implements View.OnTouchListener {
 							- bpTempB.x);
 
 					float ds = angle;
-					// For example, if the line turns from 0° to 10°, angle grows by 10; the
-					// turn is taken within -180..180, so crossing 180° counts as the small turn.
+					// For example, if the line turns from 0° to 10°, angle grows by 10.
+					// Each turn is taken within -180..180, so crossing 180° counts as the small turn.
 					angle += (float) Math.IEEEremainder(Math.toDegrees(alphaNew - alphaOld), 360);
 					// No change in angle counts as LeftVer.
 					if (angle <= ds) {

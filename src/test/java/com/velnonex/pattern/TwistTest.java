@@ -19,59 +19,52 @@ import com.velnonex.ato.DoubleVer_right;
 @RunWith(RobolectricTestRunner.class)
 public class TwistTest {
 	StringBuilder log = new StringBuilder();
+	VerPattern both = new VerPattern() {
+		public void LeftVer() { log.append('L'); }
+		public void RightVer() { log.append('R'); }
+	};
+	DoubleVer_left left = new DoubleVer_left() {
+		public void LeftVer() { log.append('L'); }
+	};
+	DoubleVer_right right = new DoubleVer_right() {
+		public void RightVer() { log.append('R'); }
+	};
 
-	/** The second finger turns the line between the two 26.6° one way, then back. */
-	String twist(View.OnTouchListener listener) {
+	/** Pointers 0 and 1 land at the first four coordinates, then move to each next four. */
+	String twist(View.OnTouchListener listener, float... p) {
 		log.setLength(0);
 		View v = Feed.view();
 		v.setOnTouchListener(listener);
-		v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 200, 100));
-		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_POINTER_DOWN, 200, 100, 100, 100));
-		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_MOVE, 200, 100, 100, 150));
-		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_MOVE, 200, 100, 100, 100));
+		v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, p[0], p[1]));
+		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_POINTER_DOWN, p[0], p[1], p[2], p[3]));
+		for (int i = 4; i < p.length; i += 4)
+			v.dispatchTouchEvent(touch2(MotionEvent.ACTION_MOVE, p[i], p[i + 1], p[i + 2], p[i + 3]));
 		return log.toString();
+	}
+
+	/** The second finger turns the line between the two 26.6° one way, then back. */
+	String twist(View.OnTouchListener listener) {
+		return twist(listener, 200, 100, 100, 100, 200, 100, 100, 150, 200, 100, 100, 100);
 	}
 
 	/** Fingers side by side, the first on the left: the line points at 180°, then turns 5.7° clockwise. */
 	String acrossTheCut(View.OnTouchListener listener) {
-		log.setLength(0);
-		View v = Feed.view();
-		v.setOnTouchListener(listener);
-		v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 300));
-		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_POINTER_DOWN, 100, 300, 300, 300));
-		v.dispatchTouchEvent(touch2(MotionEvent.ACTION_MOVE, 100, 290, 300, 310));
-		return log.toString();
+		return twist(listener, 100, 300, 300, 300, 100, 290, 300, 310);
 	}
 
 	@Test
 	public void theRunningAnglePicksLeftOrRight() {
-		VerPattern both = new VerPattern() {
-			public void LeftVer() { log.append('L'); }
-			public void RightVer() { log.append('R'); }
-		};
 		assertEquals("LR", twist(both));
 		assertEquals(0, both.getAngle(), 0.01);
-		assertEquals("L", twist(new DoubleVer_left() {
-			public void LeftVer() { log.append('L'); }
-		}));
-		assertEquals("R", twist(new DoubleVer_right() {
-			public void RightVer() { log.append('R'); }
-		}));
+		assertEquals("L", twist(left));
+		assertEquals("R", twist(right));
 	}
 
 	@Test
 	public void aTurnAcross180DegreesCountsAsTheSmallTurn() {
-		VerPattern both = new VerPattern() {
-			public void LeftVer() { log.append('L'); }
-			public void RightVer() { log.append('R'); }
-		};
 		assertEquals("R", acrossTheCut(both));
 		assertEquals(5.71, both.getAngle(), 0.01);
-		assertEquals("", acrossTheCut(new DoubleVer_left() {
-			public void LeftVer() { log.append('L'); }
-		}));
-		assertEquals("R", acrossTheCut(new DoubleVer_right() {
-			public void RightVer() { log.append('R'); }
-		}));
+		assertEquals("", acrossTheCut(left));
+		assertEquals("R", acrossTheCut(right));
 	}
 }
