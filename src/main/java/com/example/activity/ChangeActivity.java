@@ -124,6 +124,7 @@ public class ChangeActivity extends Activity {
 					dia = dialogauthor.create();
 					dia.show();
 					countindex = 1;
+					answerlist.clear();
 					mouthst = 0;
 					facest = 0;
 					txcount.setText("第 " + countindex + " 个脸");

@@ -32,6 +32,8 @@ public class FunActivity extends Activity {
 	private MediaPlayer biu;
 
 	Handler weapenhandler = null;
+	Timer t = null;
+	AirOpPattern air = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +83,7 @@ public class FunActivity extends Activity {
 		
 		// The timer fires every 200 ms off the main thread. It posts to the handler created here
 		// so the view updates on the UI thread.
-		Timer t = new Timer();
+		t = new Timer();
 		t.schedule(new TimerTask() {
 			
 			@Override
@@ -137,7 +139,7 @@ public class FunActivity extends Activity {
 		xface.setOnTouchListener(lr);
 
 		// Air gestures repeat the horizontal drag behaviour, including the sound and vibration.
-		new AirOpPattern(FunActivity.this) {
+		air = new AirOpPattern(FunActivity.this) {
 			@Override
 			public void AriRight() {
 				biu.start();
@@ -196,5 +198,15 @@ public class FunActivity extends Activity {
 		super.onStop();
 		media.pause();
 		this.finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The screen is gone: the weapon timer, the cover listener and both players with it.
+		t.cancel();
+		air.unregister();
+		media.release();
+		biu.release();
 	}
 }

@@ -27,14 +27,6 @@ public class FunctionMain extends Activity {
 		magicbtn = (Button) super.findViewById(R.id.cfmagicbtn);
 		cfhelpbtn = (Button) super.findViewById(R.id.cfhelpbtn);
 		
-		// The star total is read only here, so it reflects the stars held when this screen was
-		// created.
-		starnum = SharedOp.starTotalsnum(FunctionMain.this);
-		// These thresholds must match the ones checked in the click handlers below.
-		if(starnum >=15 )
-		funbtn.setBackgroundResource(R.drawable.funon);
-		if(starnum >= 22)
-		magicbtn.setBackgroundResource(R.drawable.magicon);
 		brainbtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -82,6 +74,22 @@ public class FunctionMain extends Activity {
 				
 			}
 		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// The star total is read each time this screen shows, so stars won meanwhile count.
+		starnum = SharedOp.starTotalsnum(FunctionMain.this);
+		// These thresholds must match the ones checked in the click handlers in onCreate.
+		if(starnum >=15 )
+		funbtn.setBackgroundResource(R.drawable.funon);
+		else
+		funbtn.setBackgroundResource(R.drawable.funoff);
+		if(starnum >= 22)
+		magicbtn.setBackgroundResource(R.drawable.magicon);
+		else
+		magicbtn.setBackgroundResource(R.drawable.magicoff);
 	}
 
 }

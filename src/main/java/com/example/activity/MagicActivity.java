@@ -22,6 +22,8 @@ public class MagicActivity extends Activity {
 
 	private ImageView magicface = null;
 	private MediaPlayer biu;
+	GravityPattern tilt = null;
+	AirOpPattern air = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +31,7 @@ public class MagicActivity extends Activity {
 		setContentView(R.layout.magic_main);
 		magicface = (ImageView) super
 				.findViewById(R.id.mcurface);
-		new GravityPattern(MagicActivity.this) {
+		tilt = new GravityPattern(MagicActivity.this) {
 
 			@Override
 			public void MrightRotation() {
@@ -109,7 +111,7 @@ public class MagicActivity extends Activity {
 		magicface.setOnTouchListener(lr);
 
 		// Air gestures follow the same magictag gate and wrap rules as the drags.
-		new AirOpPattern(MagicActivity.this) {
+		air = new AirOpPattern(MagicActivity.this) {
 			@Override
 			public void AriRight() {
 				if(SystemControl.magictag){
@@ -172,5 +174,14 @@ public class MagicActivity extends Activity {
 	protected void onStop() {
 		super.onStop();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The tilt and cover listeners go with the screen, so none calls the released sound.
+		tilt.unregister();
+		air.unregister();
+		biu.release();
 	}
 }

@@ -79,7 +79,7 @@ public class MainChallengeActivity extends Activity {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				// What 291 must match the value the timer posts below; change both together.
+				// What 291 must match what the timer posts and onDestroy removes; change them together.
 				if (msg.what == 291) {
 					if (SystemControl.isStartmem) {
 						// Advances only while curr.id is below the last index of Re.statelist.
@@ -142,6 +142,15 @@ public class MainChallengeActivity extends Activity {
 	protected void onStop() {
 		super.onStop();
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// No tick may reach the released sound: the timer stops and its queued ticks go.
+		timer.cancel();
+		threadhandler.removeMessages(291);
+		biu.release();
 	}
 
 }

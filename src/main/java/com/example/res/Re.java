@@ -25,7 +25,7 @@ public class Re {
 	//每种武器从小到大排列的武器图片
 	public static int imgweapen[]={
 		R.drawable.wea1,R.drawable.wea2,R.drawable.wea3,R.drawable.wea4,R.drawable.wea5,R.drawable.wea6,R.drawable.wea7,
-		R.drawable.wea8,R.drawable.wea9,R.drawable.wea10,R.drawable.wea1,R.drawable.wea11,R.drawable.wea12,
+		R.drawable.wea8,R.drawable.wea9,R.drawable.wea10,R.drawable.wea11,R.drawable.wea12,
 		R.drawable.wea13,R.drawable.wea14,R.drawable.wea15,R.drawable.wea16,
 		R.drawable.wea17,R.drawable.wea18,R.drawable.wea19,R.drawable.wea20
 		,R.drawable.wea21,R.drawable.wea22,R.drawable.wea23};

@@ -6,6 +6,7 @@ import static com.velnonex.Feed.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
 import android.media.MediaPlayer;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.example.changeface.R;
@@ -84,5 +86,13 @@ public class FunActivityTest {
 		c.pause();
 		assertFalse(music.isPlaying());
 		assertTrue(f.isFinishing());
+		c.stop().destroy();
+		assertEquals(State.END, shadowOf(music).getState());
+		assertEquals(State.END, shadowOf(biu).getState());
+		int last = SystemControl.weapentag;
+		Host.runFor(500);
+		assertEquals(last, SystemControl.weapentag);
+		MagicActivityTest.coverLightThenProximity();
+		assertEquals(7, SystemControl.tagi);
 	}
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.example.changeface.R;
@@ -23,13 +24,18 @@ import com.example.changeface.R;
 @RunWith(RobolectricTestRunner.class)
 public class FunctionMainTest {
 
-	/** The menu with the given star total spread over leve_2.., three a level. */
-	static FunctionMain menu(int stars) {
+	/** Saves the given star total spread over leve_2.., three a level. */
+	static void stars(int stars) {
 		SharedPreferences.Editor e = RuntimeEnvironment.getApplication()
 				.getSharedPreferences("record", Context.MODE_PRIVATE).edit();
 		for (int level = 2; level <= 11; level++, stars -= 3)
 			e.putInt("leve_" + level, Math.max(0, Math.min(3, stars)));
 		e.commit();
+	}
+
+	/** The menu with the given star total. */
+	static FunctionMain menu(int stars) {
+		stars(stars);
 		return Robolectric.buildActivity(FunctionMain.class).setup().get();
 	}
 
@@ -64,5 +70,19 @@ public class FunctionMainTest {
 		assertEquals(R.drawable.magicon, background(m, R.id.cfmagicbtn));
 		click(m, R.id.cfmagicbtn);
 		assertEquals(MagicActivity.class.getName(), started(m));
+	}
+
+	@Test
+	public void theMenuCountsTheStarsAgainWhenItShowsAgain() {
+		stars(14);
+		ActivityController<FunctionMain> c = Robolectric.buildActivity(FunctionMain.class).setup();
+		stars(15);
+		c.pause().stop().restart().start().resume();
+		assertEquals(R.drawable.funon, background(c.get(), R.id.cffunbtn));
+		click(c.get(), R.id.cffunbtn);
+		assertEquals(FunActivity.class.getName(), started(c.get()));
+		stars(14);
+		c.pause().stop().restart().start().resume();
+		assertEquals(R.drawable.funoff, background(c.get(), R.id.cffunbtn));
 	}
 }

@@ -3,8 +3,11 @@ package com.example.activity;
 import static com.example.activity.Host.background;
 import static com.velnonex.Feed.drag;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Sensor;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
@@ -12,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.example.changeface.R;
 import com.example.control.SystemControl;
@@ -41,7 +47,8 @@ public class MagicActivityTest {
 
 	@Test
 	public void aLeftTiltTogglesTheMagicThatSidewaysChangesNeed() {
-		MagicActivity m = Robolectric.buildActivity(MagicActivity.class).setup().get();
+		ActivityController<MagicActivity> c = Robolectric.buildActivity(MagicActivity.class).setup();
+		MagicActivity m = c.get();
 		View face = m.findViewById(R.id.mcurface);
 		drag(face, 150, 100, 80, 100);
 		coverLightThenProximity();
@@ -61,6 +68,15 @@ public class MagicActivityTest {
 
 		tiltLeft();
 		drag(face, 150, 100, 80, 100);
+		assertEquals(0, SystemControl.tagi);
+
+		MediaPlayer biu = ReflectionHelpers.getField(m, "biu");
+		c.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(biu).getState());
+		tiltLeft();
+		assertFalse(SystemControl.magictag);
+		SystemControl.magictag = true;
+		coverLightThenProximity();
 		assertEquals(0, SystemControl.tagi);
 	}
 }

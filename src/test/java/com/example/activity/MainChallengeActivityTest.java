@@ -3,12 +3,14 @@ package com.example.activity;
 import static com.example.activity.Host.background;
 import static com.example.activity.Host.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -18,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.example.bean.FaceStateBean;
 import com.example.changeface.R;
@@ -38,7 +43,8 @@ public class MainChallengeActivityTest {
 	public void reviewPlaysEachFaceASecondApartAndChangeOpensTheAnswerScreenOnce() throws Exception {
 		Intent level = new Intent(RuntimeEnvironment.getApplication(), MainChallengeActivity.class)
 				.putExtra("facenum", 3);
-		MainChallengeActivity m = Robolectric.buildActivity(MainChallengeActivity.class, level).setup().get();
+		ActivityController<MainChallengeActivity> c = Robolectric.buildActivity(MainChallengeActivity.class, level).setup();
+		MainChallengeActivity m = c.get();
 		try {
 			assertEquals("3", ShadowToast.getTextOfLatestToast());
 			assertEquals(3, Re.statelist.size());
@@ -69,6 +75,12 @@ public class MainChallengeActivityTest {
 			assertEquals(ChangeActivity.class.getName(), answer.getComponent().getClassName());
 			assertEquals(3, answer.getIntExtra("facenum", 0));
 			assertNull(shadowOf(m).getNextStartedActivity());
+
+			MediaPlayer biu = ReflectionHelpers.getField(m, "biu");
+			c.pause().stop().destroy();
+			assertEquals(State.END, shadowOf(biu).getState());
+			Thread.sleep(1100);
+			assertFalse(m.threadhandler.hasMessages(291));
 		} finally {
 			m.timer.cancel();
 		}

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.example.bean.FaceStateBean;
+import com.example.changeface.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReTest {
@@ -27,5 +28,11 @@ public class ReTest {
 		}
 		assertEquals("[0, 1, 2, 3, 4, 5, 6, 7]", faces.toString());
 		assertEquals("[0, 1]", mouths.toString());
+	}
+
+	@Test
+	public void theWeaponGrowsThroughEveryFrameInTurn() throws Exception {
+		for (int i = 0; i < 23; i++)
+			assertEquals(R.drawable.class.getField("wea" + (i + 1)).getInt(null), Re.imgweapen[Re.imgweapenindex[i]]);
 	}
 }
