@@ -24,6 +24,7 @@ public final class Feed {
 	/** Pointers 0 and 1; a POINTER_DOWN or POINTER_UP is pointer 1's. */
 	public static MotionEvent touch2(int action, float x0, float y0, float x1, float y1) {
 		PointerProperties[] props = { new PointerProperties(), new PointerProperties() };
+		props[0].id = 0;
 		props[1].id = 1;
 		PointerCoords[] coords = { new PointerCoords(), new PointerCoords() };
 		coords[0].x = x0;

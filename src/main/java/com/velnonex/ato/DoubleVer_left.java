@@ -17,8 +17,8 @@ public abstract class DoubleVer_left implements View.OnTouchListener{
 	public static int name=GestureIds.nameid.doubleopen_left;
 	float angle=0;
 	/**
-	 * Keyed by the pointer index taken from the action bits; the move case reuses each key as the
-	 * index passed to getX and getY.
+	 * Keyed by the pointer id of the finger at the index taken from the action bits; the move case
+	 * finds each id's index in the event for getX and getY.
 	 */
 	HashMap<Integer, BNPoint> hm=new HashMap<Integer, BNPoint>();
 
@@ -52,7 +52,7 @@ public abstract class DoubleVer_left implements View.OnTouchListener{
 		switch (actionCode) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			hm.put(A_index, new BNPoint(e.getX(A_index), e.getY(A_index)));
+			hm.put(e.getPointerId(A_index), new BNPoint(e.getX(A_index), e.getY(A_index)));
 			if (hm.size() == 2) {
 				BNPoint bpTempA = hm.get(0); 
 				BNPoint bpTempB = hm.get(1);
@@ -60,21 +60,23 @@ public abstract class DoubleVer_left implements View.OnTouchListener{
 			}
 			break;
 		case MotionEvent.ACTION_POINTER_UP:		
-			hm.remove(A_index);
+			hm.remove(e.getPointerId(A_index));
 		  break;
 		case MotionEvent.ACTION_MOVE:			
 			Set<Integer> ks=hm.keySet();
 			for (int i :ks) {
-				// A stored key may no longer be a valid index in this event, so the exception is
+				// A stored finger may be missing from this event (index -1), so the exception is
 				// swallowed and that point keeps its last position.
 				try {
-					hm.get(i).setLocation(e.getX(i),e.getY(i));
+					hm.get(i).setLocation(e.getX(e.findPointerIndex(i)),e.getY(e.findPointerIndex(i)));
 				} catch (Exception e1) {
 				}
 			}
 			if (hm.size() == 2) {
-				BNPoint bpTempA = hm.get(0); 
-				BNPoint bpTempB = hm.get(1); 
+				// The two fingers down, whatever their ids.
+				BNPoint[] two = hm.values().toArray(new BNPoint[2]);
+				BNPoint bpTempA = two[0]; 
+				BNPoint bpTempB = two[1]; 
 				// A delta is only computed once one of the two points has an earlier position to
 				// compare against.
 				if (bpTempA.hasOld||bpTempB.hasOld) {

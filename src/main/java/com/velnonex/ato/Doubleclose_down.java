@@ -78,6 +78,8 @@ public abstract class Doubleclose_down implements View.OnTouchListener{
 		case MotionEvent.ACTION_UP:// 最后一根手指抬起
 			break;
 		case MotionEvent.ACTION_MOVE:// 手指滑动
+			// A one-finger move has no pointer 1 and is no two-finger gesture.
+			if (e.getPointerCount() < 2) break;
 			// Reads pointers 0 and 1 of the move and compares them with the stored start points.
 			curp1.set((int)e.getX(0), (int)e.getY(0));
 			curp2.set((int)e.getX(1), (int)e.getY(1));

@@ -1,7 +1,6 @@
 package com.velnonex.ato;
 
 import android.graphics.PointF;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -150,7 +149,7 @@ public abstract class Doubleopen_out implements android.view.View.OnTouchListene
 	    private float distance(MotionEvent event) {  
 	        float x = event.getX(0) - event.getX(1);  
 	        float y = event.getY(0) - event.getY(1);  
-	        return FloatMath.sqrt(x * x + y * y);  
+	        return (float) Math.sqrt(x * x + y * y);  
 	    }  
 	    
 	    public abstract  void DoubleOpen(View  v,MotionEvent event);

@@ -59,4 +59,11 @@ public abstract class GravityRight implements SensorEventListener {
 	}
 
 	public abstract void MRightRotation();
+
+	/**
+	 * Updates keep arriving until this is called.
+	 */
+	public void unregister() {
+		this.sm.unregisterListener(this);
+	}
 }

@@ -5,16 +5,19 @@ import android.view.View;
 
 public abstract class SingleClick implements View.OnTouchListener {
 
+	// Events of the touch so far, counted from its down.
+	int x = 0;
 
 	/**
-	 * Returns true only for an ACTION_UP event; every other action returns false.
+	 * Returns true only for an ACTION_UP event that ends a touch of fewer than three events, so a
+	 * drag is no click; every other action returns false.
 	 */
 	public boolean issingleClick(View v, MotionEvent event) {
-		int x = 0;
 		boolean tag = false;
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 
+			x = 0;
 			x++;
 			break;
 

@@ -7,6 +7,10 @@ public class BehaviorTree {
 	
 	public static  BehaviorTree instance=null;
 	/**
+	 * The tree's root, node 42.
+	 */
+	public Behavior b42;
+	/**
 	 * Builds nodes 44 to 47 under parent 42, with the children kept in the order 47, 45, 46, 44.
 	 */
 	private  BehaviorTree()
@@ -22,7 +26,7 @@ public class BehaviorTree {
 		L42.add(b46);
 		L42.add(b44);
 		
-		Behavior b42=new Behavior(42,L42);
+		b42=new Behavior(42,L42);
 	}
 	
 	

@@ -72,14 +72,14 @@ public abstract class DoubleDragLR implements View.OnTouchListener{
                break;
            case MotionEvent.ACTION_MOVE:
         	   curp1.set((int)e.getX(0),(int)e.getY(0));
-        	   // With only one finger down, getX(1) throws and curp2 keeps its previous value.
+        	   // With only one finger down, getX(1) throws: a one-finger move is no two-finger drag.
         	   try
         	   {
         		   curp2.set((int)e.getX(1),(int)e.getY(1));
         	   }
         	   catch(Exception es)
         	   {
-        		   
+        		   return tx;
         	   }
                
                tx=TwoPointMethod.caltwofingletype(oldp1,oldp2,curp1,curp2);

@@ -56,13 +56,13 @@ public abstract class DoubleDragUD implements View.OnTouchListener{
 	this.oldp2 = oldp2;
    	}
 	/**
-	 * A field, so the last move result is returned again on later non-move events until the next
-	 * move recomputes it.
+	 * The result of this event: 0 unless it is a two-finger move.
 	 */
 	int tx=0;
    public int isdoubledragUD(View v, MotionEvent e)
    {
 	
+	tx=0;
       switch (e.getAction() & MotionEvent.ACTION_MASK)
     	   {
            case MotionEvent.ACTION_POINTER_DOWN:   //非首根手指的触摸动作
@@ -78,8 +78,9 @@ public abstract class DoubleDragUD implements View.OnTouchListener{
         	   
         	    
         	    Log.e("move","move");
+        	    // A one-finger move has no pointer 1 and is no two-finger drag.
+        	    if (e.getPointerCount() < 2) break;
         	    curp1.set((int)e.getX(0),(int)e.getY(0));
-                // Requires a second pointer to be down, because getX(1) throws otherwise.
                 curp2.set((int)e.getX(1),(int)e.getY(1));
                 
                tx=TwoPointMethod.caltwofingletype(oldp1,oldp2,curp1,curp2);

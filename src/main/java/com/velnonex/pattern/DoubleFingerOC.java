@@ -1,7 +1,6 @@
 package com.velnonex.pattern;
 
 import android.graphics.PointF;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -116,7 +115,7 @@ private PointF middle(MotionEvent e) {
 private float distance(MotionEvent e) {
     float x = e.getX(0) - e.getX(1);
     float y = e.getY(0) - e.getY(1);
-    return FloatMath.sqrt(x * x + y * y);
+    return (float) Math.sqrt(x * x + y * y);
 }  
 
 

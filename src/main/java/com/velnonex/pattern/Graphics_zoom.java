@@ -2,7 +2,6 @@ package com.velnonex.pattern;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
-import android.util.FloatMath;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,7 +122,7 @@ public abstract class Graphics_zoom implements View.OnTouchListener {
 	private float distance(MotionEvent event) {
 		float x = event.getX(0) - event.getX(1);
 		float y = event.getY(0) - event.getY(1);
-		return FloatMath.sqrt(x * x + y * y);
+		return (float) Math.sqrt(x * x + y * y);
 	}
 	public boolean onTouch(View v, MotionEvent event) {
 		if (isdoubleopen_inside(v, event)) {

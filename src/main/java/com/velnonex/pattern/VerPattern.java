@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Two-finger rotation listener. Points are kept in hm, keyed by pointer index. Each move with
+ * Two-finger rotation listener. Points are kept in hm, keyed by pointer id. Each move with
  * exactly two tracked points adds the turn of the line between them to angle, in degrees.
  */
 public abstract class VerPattern implements View.OnTouchListener {
@@ -39,12 +39,12 @@ public abstract class VerPattern implements View.OnTouchListener {
 
 		int action = event.getAction();
 		int codes = action & MotionEvent.ACTION_MASK;
-		// The same value serves as the map key and as the index passed to getX and getY.
+		// Index of the finger that goes down or up; its pointer id is the map key.
 		int id = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >>> MotionEvent.ACTION_POINTER_ID_SHIFT;
 		switch (codes) {
 		case MotionEvent.ACTION_POINTER_DOWN:
 		case MotionEvent.ACTION_DOWN:
-			hm.put(id, new BNPoint(event.getX(id), event.getY(id)));
+			hm.put(event.getPointerId(id), new BNPoint(event.getX(id), event.getY(id)));
 			if (hm.size() == 2) {
 				BNPoint bpTempA = hm.get(0);
 				BNPoint bpTempB = hm.get(1);
@@ -55,7 +55,7 @@ public abstract class VerPattern implements View.OnTouchListener {
 			hm.clear();
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
-			hm.remove(id);
+			hm.remove(event.getPointerId(id));
 			break;
 		case MotionEvent.ACTION_MOVE:
 			Set<Integer> ks = hm.keySet();
@@ -63,14 +63,15 @@ public abstract class VerPattern implements View.OnTouchListener {
 				// A key with no matching pointer in this event throws. The throw is swallowed, so
 				// the remaining points still update.
 				try {
-					hm.get(i).setLocation(event.getX(i), event.getY(i));
+					hm.get(i).setLocation(event.getX(event.findPointerIndex(i)), event.getY(event.findPointerIndex(i)));
 				} catch (Exception e) {
 				}
 			}
 			if (hm.size() == 2) {
-				// Keys 0 and 1 are looked up directly.
-				BNPoint bpTempA = hm.get(0);
-				BNPoint bpTempB = hm.get(1);
+				// The two fingers down, whatever their ids.
+				BNPoint[] two = hm.values().toArray(new BNPoint[2]);
+				BNPoint bpTempA = two[0];
+				BNPoint bpTempB = two[1];
 				if (bpTempA.hasOld || bpTempB.hasOld) {
 
 					// rotation of the line between the two fingers since the last move

@@ -1,5 +1,6 @@
 package com.velnonex.pattern;
 
+import static com.velnonex.Feed.drag;
 import static com.velnonex.Feed.drag2;
 import static org.junit.Assert.assertEquals;
 
@@ -23,15 +24,18 @@ import com.velnonex.method.TwoPointMethod;
 public class DoubleDragTest {
 	StringBuilder log = new StringBuilder();
 
-	/** Two fingers dragged right, left, up, then down by 40 px; returns the callbacks seen. */
+	/**
+	 * Two fingers dragged right, left, up, then down by 40 px, each time followed by one finger
+	 * dragged the same way, which is no two-finger drag; returns the callbacks seen.
+	 */
 	String drags(View.OnTouchListener listener) {
 		log.setLength(0);
 		View v = Feed.view();
 		v.setOnTouchListener(listener);
-		drag2(v, 100, 300, 40, 0, 40, 0);
-		drag2(v, 100, 300, -40, 0, -40, 0);
-		drag2(v, 100, 300, 0, -40, 0, -40);
-		drag2(v, 100, 300, 0, 40, 0, 40);
+		for (int[] d : new int[][] { { 40, 0 }, { -40, 0 }, { 0, -40 }, { 0, 40 } }) {
+			drag2(v, 100, 300, d[0], d[1], d[0], d[1]);
+			drag(v, 100, 300, 100 + d[0], 300 + d[1]);
+		}
 		return log.toString();
 	}
 
@@ -41,9 +45,7 @@ public class DoubleDragTest {
 			public void doublerightdrag() { log.append('R'); }
 			public void doubleleftdrag() { log.append('L'); }
 		}));
-		// DoubleDragUD keeps its last move's result in a field and reports it again on the down
-		// events of the next gesture, as its comment says.
-		assertEquals("UUUD", drags(new DoubleDragUD() {
+		assertEquals("UD", drags(new DoubleDragUD() {
 			public void doubledowndrag() { log.append('D'); }
 			public void doubleupdrag() { log.append('U'); }
 		}));

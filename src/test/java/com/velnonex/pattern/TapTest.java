@@ -35,6 +35,8 @@ public class TapTest {
 			public void OnClick() { log.append('C'); }
 		};
 		assertEquals("C", taps(click, DOWN, MOVE, UP));
+		assertEquals("", taps(click, DOWN, MOVE, MOVE, UP));
+		assertEquals("C", taps(click, DOWN, UP));
 		DoublePointEP two = new DoublePointEP() {
 			public void twopointclick() { log.append('T'); }
 		};

@@ -58,7 +58,7 @@ public class TiltTest {
 		new GravityLeft(app) {
 			public void MLeftRotation() { ato.append('L'); }
 		};
-		new GravityRight(app) {
+		GravityRight right = new GravityRight(app) {
 			public void MRightRotation() { ato.append('R'); }
 		};
 		tilt(0, -9.8f);
@@ -69,6 +69,9 @@ public class TiltTest {
 		assertEquals("FBLR", all.toString());
 		assertEquals("FB", fb.toString());
 		assertEquals("LR", lr.toString());
+		assertEquals("FBLR", ato.toString());
+		right.unregister();
+		tilt(-9.8f, 0);
 		assertEquals("FBLR", ato.toString());
 	}
 

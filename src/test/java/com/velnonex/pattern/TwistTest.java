@@ -5,6 +5,8 @@ import static com.velnonex.Feed.touch2;
 import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
+import android.view.MotionEvent.PointerCoords;
+import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 
 import org.junit.Test;
@@ -52,6 +54,38 @@ public class TwistTest {
 		return twist(listener, 100, 300, 300, 300, 100, 290, 300, 310);
 	}
 
+	/** Pointers with these ids at x, y pairs in turn; index is the acting pointer's. */
+	static MotionEvent pointers(int action, int index, int[] ids, float... xy) {
+		PointerProperties[] props = new PointerProperties[ids.length];
+		PointerCoords[] coords = new PointerCoords[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			props[i] = new PointerProperties();
+			props[i].id = ids[i];
+			coords[i] = new PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		action |= index << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		return MotionEvent.obtain(0, 0, action, ids.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+	}
+
+	/**
+	 * Three fingers land, the first lifts, and the third moves so that the line from the second to
+	 * it turns 45° the left way.
+	 */
+	String afterTheFirstOfThreeLifts(View.OnTouchListener listener) {
+		log.setLength(0);
+		View v = Feed.view();
+		v.setOnTouchListener(listener);
+		int[] three = { 0, 1, 2 };
+		v.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+		v.dispatchTouchEvent(pointers(MotionEvent.ACTION_POINTER_DOWN, 1, new int[] { 0, 1 }, 100, 100, 200, 100));
+		v.dispatchTouchEvent(pointers(MotionEvent.ACTION_POINTER_DOWN, 2, three, 100, 100, 200, 100, 200, 200));
+		v.dispatchTouchEvent(pointers(MotionEvent.ACTION_POINTER_UP, 0, three, 100, 100, 200, 100, 200, 200));
+		v.dispatchTouchEvent(pointers(MotionEvent.ACTION_MOVE, 0, new int[] { 1, 2 }, 200, 100, 300, 200));
+		return log.toString();
+	}
+
 	@Test
 	public void theRunningAnglePicksLeftOrRight() {
 		assertEquals("LR", twist(both));
@@ -66,5 +100,13 @@ public class TwistTest {
 		assertEquals(5.71, both.getAngle(), 0.01);
 		assertEquals("", acrossTheCut(left));
 		assertEquals("R", acrossTheCut(right));
+	}
+
+	@Test
+	public void theTwoFingersLeftDownAfterAnotherLiftsStillTurn() {
+		assertEquals("L", afterTheFirstOfThreeLifts(both));
+		assertEquals(-45, both.getAngle(), 0.01);
+		assertEquals("L", afterTheFirstOfThreeLifts(left));
+		assertEquals("", afterTheFirstOfThreeLifts(right));
 	}
 }
