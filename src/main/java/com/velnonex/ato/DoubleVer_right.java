@@ -53,11 +53,6 @@ public abstract class DoubleVer_right implements View.OnTouchListener{
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
 			hm.put(e.getPointerId(A_index), new BNPoint(e.getX(A_index), e.getY(A_index)));
-			if (hm.size() == 2) {
-				BNPoint bpTempA = hm.get(0); 
-				BNPoint bpTempB = hm.get(1);
-				
-			}
 			break;
 		case MotionEvent.ACTION_POINTER_UP:		
 			hm.remove(e.getPointerId(A_index));

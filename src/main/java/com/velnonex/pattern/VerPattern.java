@@ -40,22 +40,18 @@ public abstract class VerPattern implements View.OnTouchListener {
 		int action = event.getAction();
 		int codes = action & MotionEvent.ACTION_MASK;
 		// Index of the finger that goes down or up; its pointer id is the map key.
-		int id = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >>> MotionEvent.ACTION_POINTER_ID_SHIFT;
+		int index = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >>> MotionEvent.ACTION_POINTER_ID_SHIFT;
 		switch (codes) {
 		case MotionEvent.ACTION_POINTER_DOWN:
 		case MotionEvent.ACTION_DOWN:
-			hm.put(event.getPointerId(id), new BNPoint(event.getX(id), event.getY(id)));
-			if (hm.size() == 2) {
-				BNPoint bpTempA = hm.get(0);
-				BNPoint bpTempB = hm.get(1);
-			}
+			hm.put(event.getPointerId(index), new BNPoint(event.getX(index), event.getY(index)));
 			break;
 		case MotionEvent.ACTION_UP:
 			// Lifting the last finger clears every tracked point.
 			hm.clear();
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
-			hm.remove(event.getPointerId(id));
+			hm.remove(event.getPointerId(index));
 			break;
 		case MotionEvent.ACTION_MOVE:
 			Set<Integer> ks = hm.keySet();
@@ -80,12 +76,12 @@ public abstract class VerPattern implements View.OnTouchListener {
 					double alphaNew = Math.atan2(bpTempA.y - bpTempB.y, bpTempA.x
 							- bpTempB.x);
 
-					float ds = angle;
+					float angle0 = angle;
 					// For example, if the line turns from 0° to 10°, angle grows by 10.
 					// Each turn is taken within -180..180, so crossing 180° counts as the small turn.
 					angle += (float) Math.IEEEremainder(Math.toDegrees(alphaNew - alphaOld), 360);
 					// No change in angle counts as LeftVer.
-					if (angle <= ds) {
+					if (angle <= angle0) {
 						LeftVer();
 					} else {
 						RightVer();
