@@ -19,7 +19,7 @@ public abstract class Doubleopen_inside implements View.OnTouchListener {
 	 * after it has exceeded 10, so the ratio never divides by zero.
 	 */
 	public float oriDis = 1f;
-	public int mode = 0;
+	public int mode = NONE;
 	public static final int NONE = 0;
 	public static final int ZOOM = 2;
 

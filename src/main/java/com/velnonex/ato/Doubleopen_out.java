@@ -4,6 +4,8 @@ import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.velnonex.gesture.GestureIds;
+
 /**
  * Calls DoubleOpen on every move event in which the two fingers are farther apart than when the
  * second finger touched down. onTouch always returns true, so the view consumes the whole gesture.
@@ -12,7 +14,7 @@ public abstract class Doubleopen_out implements android.view.View.OnTouchListene
 
 	public static final int NONE = 0;
 	public static final int ZOOM = 2;
-	public static int name = 51;
+	public static int name = GestureIds.nameid.doubleopen_out;
 	public int mode = NONE;
 	 public PointF startPoint = new PointF();  
 	    public PointF midPoint = new PointF();  

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.velnonex.gesture.GestureIds;
 import com.velnonex.method.PMethod;
 
 /**
@@ -11,7 +12,7 @@ import com.velnonex.method.PMethod;
  * to the stored point, so one gesture can trigger it many times.
  */
 public abstract class Singledrag_down  implements View.OnTouchListener{
-	public static int name = 34;
+	public static int name = GestureIds.nameid.singledrag_down;
 	public Point oldPoint;
 	public Point currentPoint;
 	

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.velnonex.gesture.GestureIds;
 import com.velnonex.method.PMethod;
 
 /**
@@ -12,7 +13,7 @@ import com.velnonex.method.PMethod;
  */
 public abstract class Singledrag_left  implements View.OnTouchListener
 {
-	public static int name = 35;
+	public static int name = GestureIds.nameid.singledrag_left;
 	public Point oldPoint;
 	public Point currentPoint;
 	

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.velnonex.gesture.GestureIds;
 import com.velnonex.method.PMethod;
 
 /**
@@ -11,7 +12,7 @@ import com.velnonex.method.PMethod;
  * relative to the stored point, so one gesture can trigger it many times.
  */
 public abstract  class Singledrag_right implements View.OnTouchListener{
-	public static int name = 32;
+	public static int name = GestureIds.nameid.singledrag_right;
 	public Point oldPoint;
 	public Point currentPoint;
 	

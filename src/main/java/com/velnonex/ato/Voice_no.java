@@ -1,10 +1,12 @@
 package com.velnonex.ato;
 
+import com.velnonex.gesture.GestureIds;
+
 /**
  * Holds only a static, non-final int and an empty constructor.
  */
 public  class Voice_no {
-	public static int name = 16;
+	public static int name = GestureIds.nameid.voice_no;
 	
 	public Voice_no()
 	{

@@ -9,7 +9,7 @@ import android.view.View;
  * when closer. Example: oriDis 100 with newDist 150 gives 1, and newDist 80 gives 2.
  */
 public abstract class DoubleFingerOC implements View.OnTouchListener {
- public int mode = 0;    // 初始状态  
+ public int mode = NONE;    // 初始状态  
  
   public static int name=50;
  public  static final int ZOOM = 2;       // 缩放模式   
