@@ -45,7 +45,7 @@ public abstract class Singledrag_down  implements View.OnTouchListener{
 	
 	public boolean issingledown(View v,MotionEvent event)
 	{
-		  int mode =0;
+		  int count =0;
 		  boolean downtag = false;
 		    
 		  switch(event.getAction())
@@ -69,7 +69,7 @@ public abstract class Singledrag_down  implements View.OnTouchListener{
 		       {
 		       
 		        
-		    mode++;
+		    count++;
 		        /*       get current point poistion point    */
 		       
 		       
@@ -80,7 +80,7 @@ public abstract class Singledrag_down  implements View.OnTouchListener{
 		       
 		     String  dtype = PMethod.caldragtype(oldPoint, currentPoint);
 		       
-		        if(mode > 1000)
+		        if(count > 1000)
 		    {
 		           oldPoint.set(currentPoint.x, currentPoint.y);
 		        }

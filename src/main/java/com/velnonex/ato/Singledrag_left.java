@@ -46,8 +46,8 @@ public abstract class Singledrag_left  implements View.OnTouchListener
 	
 	public boolean issingleleft(View v,MotionEvent event)
 	{
-		  int mode =0;
-		  boolean downtag = false;
+		  int count =0;
+		  boolean lefttag = false;
 		    
 		  switch(event.getAction())
 		  {
@@ -70,7 +70,7 @@ public abstract class Singledrag_left  implements View.OnTouchListener
 		       {
 		       
 		        
-		    mode++;
+		    count++;
 		        /*       get current point poistion point    */
 		       
 		       
@@ -81,13 +81,13 @@ public abstract class Singledrag_left  implements View.OnTouchListener
 		       
 		     String  dtype = PMethod.caldragtype(oldPoint, currentPoint);
 		       
-		        if(mode > 1000)
+		        if(count > 1000)
 		    {
 		           oldPoint.set(currentPoint.x, currentPoint.y);
 		        }
 		       if(dtype.equals("dragleft"))
 		       {
-		        downtag = true;
+		        lefttag = true;
 		       }
 		       
 		    
@@ -97,7 +97,7 @@ public abstract class Singledrag_left  implements View.OnTouchListener
 		     
 		    }
 		    
-		   return downtag;
+		   return lefttag;
 		}
 	
      

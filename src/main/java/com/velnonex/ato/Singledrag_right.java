@@ -45,8 +45,8 @@ public abstract  class Singledrag_right implements View.OnTouchListener{
 	
 	public boolean issingleright(View v,MotionEvent event)
 	{
-		  int mode =0;
-		  boolean downtag = false;
+		  int count =0;
+		  boolean righttag = false;
 		    
 		  switch(event.getAction())
 		  {
@@ -69,7 +69,7 @@ public abstract  class Singledrag_right implements View.OnTouchListener{
 		       {
 		       
 		        
-		    mode++;
+		    count++;
 		        /*       get current point poistion point    */
 		       
 		       
@@ -80,13 +80,13 @@ public abstract  class Singledrag_right implements View.OnTouchListener{
 		       
 		     String  dtype = PMethod.caldragtype(oldPoint, currentPoint);
 		       
-		        if(mode > 1000)
+		        if(count > 1000)
 		    {
 		           oldPoint.set(currentPoint.x, currentPoint.y);
 		        }
 		       if(dtype.equals("dragright"))
 		       {
-		        downtag = true;
+		        righttag = true;
 		       }
 		       
 		    
@@ -96,7 +96,7 @@ public abstract  class Singledrag_right implements View.OnTouchListener{
 		     
 		    }
 		    
-		   return downtag;
+		   return righttag;
 		}
 	
      

@@ -46,8 +46,8 @@ public abstract class Singledrag_up implements View.OnTouchListener
 	
 	public boolean issingleup(View v,MotionEvent event)
 	{
-		  int mode =0;
-		  boolean downtag = false;
+		  int count =0;
+		  boolean uptag = false;
 		    
 		  switch(event.getAction())
 		  {
@@ -71,7 +71,7 @@ public abstract class Singledrag_up implements View.OnTouchListener
 		       {
 		       
 		        
-		    mode++;
+		    count++;
 		        /*       get current point poistion point    */
 		       
 		       
@@ -82,13 +82,13 @@ public abstract class Singledrag_up implements View.OnTouchListener
 		       
 		     String  dtype = PMethod.caldragtype(oldPoint, currentPoint);
 		       
-		        if(mode > 1000)
+		        if(count > 1000)
 		    {
 		           oldPoint.set(currentPoint.x, currentPoint.y);
 		        }
 		       if(dtype.equals("dragup"))
 		       {
-		        downtag = true;
+		        uptag = true;
 		       }
 		       
 		    
@@ -100,7 +100,7 @@ public abstract class Singledrag_up implements View.OnTouchListener
 		     
 		    }
 		   
-		   return downtag;
+		   return uptag;
 		  }
 	
 	
