@@ -41,10 +41,8 @@ public class MainChallengeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.brain_main);
-		Intent intent = getIntent();
 		// Defaults to 1 when the intent carries no facenum extra.
-		int lineid = intent.getIntExtra("facenum", 1);
-		facenum = lineid;
+		facenum = getIntent().getIntExtra("facenum", 1);
 
 		myface = (ImageView) super.findViewById(R.id.curface);
 		tx = (TextView) super.findViewById(R.id.facecount);
@@ -70,8 +68,8 @@ public class MainChallengeActivity extends Activity {
 				startActivity(intent);
 			}
 		});
-		Toast.makeText(getApplicationContext(), lineid + "", Toast.LENGTH_SHORT).show();
-		Re.generateState(lineid);
+		Toast.makeText(getApplicationContext(), facenum + "", Toast.LENGTH_SHORT).show();
+		Re.generateState(facenum);
 		biu = MediaPlayer.create(this, R.raw.biu);
 		// The Handler is created on the main thread, so this handler touches views on the UI
 		// thread while the Timer ticks on its own thread.
@@ -86,8 +84,7 @@ public class MainChallengeActivity extends Activity {
 						if (curr.id < Re.statelist.size() - 1) {
 							// Reads the entry at statem, then moves statem on by one.
 							curr = Re.statelist.get(statem++);
-							int idex = curr.id + 1;
-							tx.setText("第" + idex + "张脸");
+							tx.setText("第" + (curr.id + 1) + "张脸");
 							biu.start();
 							// A mouthstate of 0 picks from imgres and any other value from
 							// imgresmouth, both indexed by faceiddex.

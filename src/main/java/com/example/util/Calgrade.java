@@ -36,7 +36,6 @@ public class Calgrade {
 		Log.e(""+total, ""+totals);
 		// Integer division runs before the float conversion, so the percentage is truncated. For
 		// example, 5 of 6 gives 500/6 = 83.
-		float sd=(total*100/totals);
-		return sd;
+		return total*100/totals;
 	}
 }

@@ -38,8 +38,7 @@ public class BehaviorTree {
 		
 	   if (instance==null)
 	   {
-		   BehaviorTree btree=new BehaviorTree();
-		   instance=btree;
+		   instance=new BehaviorTree();
 	   }
 	   return instance;
 	

@@ -134,10 +134,8 @@ public class AngleCal {
 	 */
 	public static Point getNextPoint(Point dot,Point move,int radius)
 	{
-		Point p=new Point();
 		float angle=getAnglePoint(dot,move);
-		p=getCirboundPoint(dot,radius,angle);
-		return p;
+		return getCirboundPoint(dot,radius,angle);
 	}
 	
 	/**
@@ -165,8 +163,7 @@ public class AngleCal {
 	}
 	public static double dis(Point p1, Point p2)
     {
-        double lDis = Math.sqrt((p1.x - p2.x)* (p1.x - p2.x) + (p1.y - p2.y)* (p1.y - p2.y));
-        return lDis;
+        return Math.sqrt((p1.x - p2.x)* (p1.x - p2.x) + (p1.y - p2.y)* (p1.y - p2.y));
     }
 
 }
