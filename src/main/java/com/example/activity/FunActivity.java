@@ -32,7 +32,7 @@ public class FunActivity extends Activity {
 	private MediaPlayer biu;
 
 	Handler weapenhandler = null;
-	Timer t = null;
+	Timer timer = null;
 	AirOpPattern air = null;
 
 	@Override
@@ -83,8 +83,8 @@ public class FunActivity extends Activity {
 		
 		// The timer fires every 200 ms off the main thread. It posts to the handler created here
 		// so the view updates on the UI thread.
-		t = new Timer();
-		t.schedule(new TimerTask() {
+		timer = new Timer();
+		timer.schedule(new TimerTask() {
 			
 			@Override
 			public void run() {
@@ -204,7 +204,7 @@ public class FunActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// The screen is gone: the weapon timer, the cover listener and both players with it.
-		t.cancel();
+		timer.cancel();
 		air.unregister();
 		media.release();
 		biu.release();

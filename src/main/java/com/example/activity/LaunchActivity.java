@@ -13,10 +13,10 @@ public class LaunchActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lunch);
-		 Handler x = new Handler();
+		 Handler handler = new Handler();
 	        // The splash screen stays for 500 ms, then opens the main menu. finish() keeps the
 	        // splash out of the back stack.
-	        x.postDelayed(new splashhandler(), 500); 
+	        handler.postDelayed(new splashhandler(), 500); 
 	}
 	class splashhandler implements Runnable{  
 		  

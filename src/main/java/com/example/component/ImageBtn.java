@@ -28,7 +28,7 @@ public class ImageBtn extends LinearLayout {
 		// Both attributes fall back to 2 when the layout omits them.
 		facenum = a.getInt(R.styleable.ImageBtn_facenum, 2);
 		
-		int textstating = a.getInt(R.styleable.ImageBtn_facetext, 2);
+		int facetext = a.getInt(R.styleable.ImageBtn_facetext, 2);
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflating into this attaches btnlay's children, so showstar and showdif can be found
@@ -36,7 +36,7 @@ public class ImageBtn extends LinearLayout {
 		inflater.inflate(R.layout.btnlay, this);
 		imageView = (ImageView) findViewById(R.id.showstar);
 		textView = (TextView) findViewById(R.id.showdif);
-		textView.setText(textstating+ "变");
+		textView.setText(facetext+ "变");
 	}
 
 	public ImageBtn(Context context) {
@@ -56,8 +56,8 @@ public class ImageBtn extends LinearLayout {
 		imageView.setImageResource(starlist[i]);
 	}
 
-	public void setImageResource(int du) {
-		imageView.setImageResource(du);
+	public void setImageResource(int resid) {
+		imageView.setImageResource(resid);
 	}
 
 	public void setTextViewText(String text) {

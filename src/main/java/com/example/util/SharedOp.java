@@ -29,9 +29,9 @@ public class SharedOp {
 	public static int starTotalsnum(Context context) {
 		// Sum of the ten per-level star counts returned by getStarlist.
 		int num = 0;
-		int[] tt = getStarlist(context);
-		for (int i = 0; i < tt.length; i++) {
-			num += tt[i];
+		int[] stars = getStarlist(context);
+		for (int i = 0; i < stars.length; i++) {
+			num += stars[i];
 		}
 		return num;
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class SingleClick implements View.OnTouchListener {
 
 	// Events of the touch so far, counted from its down.
-	int x = 0;
+	int count = 0;
 
 	/**
 	 * Returns true only for an ACTION_UP event that ends a touch of fewer than three events, so a
@@ -17,12 +17,11 @@ public abstract class SingleClick implements View.OnTouchListener {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 
-			x = 0;
-			x++;
+			count = 1;
 			break;
 
 		case MotionEvent.ACTION_MOVE:
-			x++;
+			count++;
 			break;
 		case MotionEvent.ACTION_UP:
 			tag = true;
@@ -32,7 +31,7 @@ public abstract class SingleClick implements View.OnTouchListener {
 			break;
 		}
 		boolean key = false;
-		if (x < 3 && tag) {
+		if (count < 3 && tag) {
 			key = true;
 		}
 		return key;
