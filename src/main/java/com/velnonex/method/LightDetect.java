@@ -46,11 +46,11 @@ public abstract class LightDetect implements SensorEventListener {
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		float dd=event.values[0];
-		lr.updatedata(dd);
+		float value=event.values[0];
+		lr.updatedata(value);
 		if(lr.iscovered())
 		{
-			Log.e("光感应触摸", "强度"+dd);
+			Log.e("光感应触摸", "强度"+value);
 
 			Lightpress();
 		}

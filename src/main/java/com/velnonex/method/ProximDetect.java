@@ -14,7 +14,7 @@ public abstract class ProximDetect implements SensorEventListener {
 
 	
 	   SensorManager sm;
-	   Sensor sensorpromix;
+	   Sensor sensordistance;
 	    Context context;
 	   public ProximDetect(Context context)
 	   {
@@ -28,8 +28,8 @@ public abstract class ProximDetect implements SensorEventListener {
 	    { 
 	       //获得一个传感器管家，可依据其管理Android手机的各个传感器，负责程序和各个传感器之间的通信  
 	       sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-	       sensorpromix=sm.getDefaultSensor(Sensor.TYPE_PROXIMITY);
-	       sm.registerListener(this, sensorpromix, SensorManager.SENSOR_DELAY_GAME);
+	       sensordistance=sm.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+	       sm.registerListener(this, sensordistance, SensorManager.SENSOR_DELAY_GAME);
 	             
 	    }
 	   
@@ -40,10 +40,10 @@ public abstract class ProximDetect implements SensorEventListener {
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		float dd=event.values[0];
-		if(dd<1)
+		float value=event.values[0];
+		if(value<1)
 		{
-			Log.e("距离", "强度"+dd);
+			Log.e("距离", "强度"+value);
 
 			proximtypress();
 		}

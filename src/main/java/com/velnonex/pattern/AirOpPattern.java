@@ -58,7 +58,7 @@ public abstract class AirOpPattern implements SensorEventListener {
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		float dd=event.values[0];
+		float value=event.values[0];
 	    // AirJudge sets a trigger inside the switch below, after these checks. The callback
 	    // therefore fires on the next event from either sensor.
 	    if(AirJudge.isTiggerleft)
@@ -82,9 +82,9 @@ public abstract class AirOpPattern implements SensorEventListener {
 	    case Sensor.TYPE_LIGHT:
 	        //光强变化
 
-	        lightdata=dd;
+	        lightdata=value;
 	        
-	     	lr.updatedata(dd);
+	     	lr.updatedata(value);
 			if(lr.iscovered())
 			{
 				Log.e("光感应触摸", "xx");
@@ -95,9 +95,9 @@ public abstract class AirOpPattern implements SensorEventListener {
 	    case Sensor.TYPE_PROXIMITY:
 	        //距离变化
 
-	        prodata=dd;
+	        prodata=value;
 	         
-			if(dd<1)
+			if(value<1)
 			{
 				Log.e("距离感应触摸", "xx");
 
