@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.example.changeface.R;
 import com.example.component.ImageBtn;
 
-/** A3: the level picker. */
+/** The level picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengePanleTest {
 	static final int[] LEVELS = { R.id.chface2, R.id.chface3, R.id.chface4, R.id.chface5, R.id.chface6,

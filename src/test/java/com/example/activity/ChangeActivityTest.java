@@ -27,7 +27,7 @@ import com.example.bean.FaceStateBean;
 import com.example.changeface.R;
 import com.example.res.Re;
 
-/** A5: answering, scoring and saving the stars. */
+/** Answering, scoring and saving the stars. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeActivityTest {
 	ChangeActivity a;

@@ -26,7 +26,7 @@ import com.example.control.SystemControl;
 import com.example.res.Re;
 import com.velnonex.Feed;
 
-/** A6: fun mode. */
+/** Fun mode. */
 @RunWith(RobolectricTestRunner.class)
 public class FunActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.example.changeface.R;
 
-/** A2: the main menu. */
+/** The main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionMainTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.example.changeface.R;
 
-/** A8: help, from the main menu. */
+/** Help, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1, and the README's start command: the launcher that the manifest names, then the menu. */
+/** The splash, and the README's start command: the launcher that the manifest names, then the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

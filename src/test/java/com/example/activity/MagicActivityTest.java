@@ -24,7 +24,7 @@ import com.example.control.SystemControl;
 import com.example.res.Re;
 import com.velnonex.Feed;
 
-/** A7: magic mode. */
+/** Magic mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MagicActivityTest {
 

@@ -30,7 +30,7 @@ import com.example.bean.FaceStateBean;
 import com.example.changeface.R;
 import com.example.res.Re;
 
-/** A4: memorising a row of faces. */
+/** Memorising a row of faces. */
 @RunWith(RobolectricTestRunner.class)
 public class MainChallengeActivityTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L9: geometry; angles run clockwise from the right, y pointing down. */
+/** Geometry; angles run clockwise from the right, y pointing down. */
 @RunWith(RobolectricTestRunner.class)
 public class AngleCalTest {
 	Point o = new Point(0, 0);

@@ -21,7 +21,7 @@ import com.velnonex.method.AirJudge;
 import com.velnonex.method.LightDetect;
 import com.velnonex.method.ProximDetect;
 
-/** L8: covers of the light and proximity sensors. */
+/** Covers of the light and proximity sensors. */
 @RunWith(RobolectricTestRunner.class)
 public class AirTest {
 	StringBuilder log = new StringBuilder();

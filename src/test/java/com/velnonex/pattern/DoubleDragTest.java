@@ -19,7 +19,7 @@ import com.velnonex.ato.Doubleclose_right;
 import com.velnonex.ato.Doubleclose_up;
 import com.velnonex.method.TwoPointMethod;
 
-/** L2: two-finger drags. */
+/** Two-finger drags. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubleDragTest {
 	StringBuilder log = new StringBuilder();

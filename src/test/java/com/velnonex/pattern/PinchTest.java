@@ -21,7 +21,7 @@ import com.velnonex.Feed;
 import com.velnonex.ato.Doubleopen_inside;
 import com.velnonex.ato.Doubleopen_out;
 
-/** L3: pinch open and close, and zoom. */
+/** Pinch open and close, and zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class PinchTest {
 	StringBuilder log = new StringBuilder();

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.velnonex.Feed;
 
-/** L6: shakes. */
+/** Shakes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeTest {
 	StringBuilder log = new StringBuilder();

@@ -17,7 +17,7 @@ import com.velnonex.ato.Singledrag_right;
 import com.velnonex.ato.Singledrag_up;
 import com.velnonex.method.PMethod;
 
-/** L1: one-finger drags. */
+/** One-finger drags. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleDragTest {
 	StringBuilder log = new StringBuilder();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.velnonex.Feed;
 import com.velnonex.ato.SingleClick;
 
-/** L5: taps. */
+/** Taps. */
 @RunWith(RobolectricTestRunner.class)
 public class TapTest {
 	StringBuilder log = new StringBuilder();

@@ -17,7 +17,7 @@ import com.velnonex.ato.GravityFoward;
 import com.velnonex.ato.GravityLeft;
 import com.velnonex.ato.GravityRight;
 
-/** L7: tilts, through TPoint. */
+/** Tilts, through TPoint. */
 @RunWith(RobolectricTestRunner.class)
 public class TiltTest {
 	StringBuilder all = new StringBuilder();

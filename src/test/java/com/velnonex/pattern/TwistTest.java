@@ -17,7 +17,7 @@ import com.velnonex.Feed;
 import com.velnonex.ato.DoubleVer_left;
 import com.velnonex.ato.DoubleVer_right;
 
-/** L4: two-finger twist. */
+/** Two-finger twist. */
 @RunWith(RobolectricTestRunner.class)
 public class TwistTest {
 	StringBuilder log = new StringBuilder();
